@@ -1,0 +1,9 @@
+package net.mcreator.jjcr.procedures;
+
+/**
+ * Empty procedure; calling it has no effect.
+ */
+public class EffectAdvancedTechniqueKazhdyiTikVoVriemiaEffiektaProcedure {
+	public static void execute() {
+	}
+}
