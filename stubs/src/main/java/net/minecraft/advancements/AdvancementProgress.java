@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's AdvancementProgress: whether a player has earned an advancement.
+package net.minecraft.advancements;
+
+public class AdvancementProgress {
+	private boolean done;
+
+	public boolean isDone() {
+		return done;
+	}
+
+	public void grant() {
+		done = true;
+	}
+
+	public boolean m_8193_() {
+		return isDone();
+	}
+}

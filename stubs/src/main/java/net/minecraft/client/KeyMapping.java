@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's KeyMapping: a named key; the console presses and releases it.
+package net.minecraft.client;
+
+public class KeyMapping {
+	private final String name;
+	private final int keyCode;
+	private boolean isDown;
+
+	public KeyMapping(String name, int keyCode, String category) {
+		this.name = name;
+		this.keyCode = keyCode;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public boolean isDown() {
+		return isDown;
+	}
+
+	public void setDown(boolean isDown) {
+		this.isDown = isDown;
+	}
+}

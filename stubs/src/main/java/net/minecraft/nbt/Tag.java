@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's Tag: the base of NBT data.
+package net.minecraft.nbt;
+
+public interface Tag {
+}

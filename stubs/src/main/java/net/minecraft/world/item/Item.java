@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's Item: an item kind; use() is the right-click.
+package net.minecraft.world.item;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class Item {
+	public static class Properties {
+		int maxStackSize = 64;
+
+		public Properties stacksTo(int maxStackSize) {
+			this.maxStackSize = maxStackSize;
+			return this;
+		}
+	}
+
+	public Item(Properties properties) {
+	}
+
+	public InteractionResultHolder<ItemStack> use(Level world, Player player, InteractionHand hand) {
+		return InteractionResultHolder.pass(player.getItemInHand(hand));
+	}
+}
