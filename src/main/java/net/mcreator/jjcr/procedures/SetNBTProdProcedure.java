@@ -15,10 +15,10 @@ import net.minecraft.world.entity.Entity;
 public class SetNBTProdProcedure {
     public static void execute(CommandContext<CommandSourceStack> arguments) {
             try {
-                for(Entity entityiterator : EntityArgument.m_91461_(arguments, "name")){
+                for(Entity entityiterator : EntityArgument.m_91461_(arguments, "targets")){
                     // The key and the value are both read from command arguments, and an existing
                     // key is overwritten.
-                    entityiterator.getPersistentData().m_128347_((StringArgumentType.getString(arguments, "name")), DoubleArgumentType.getDouble(arguments, "name"));
+                    entityiterator.getPersistentData().m_128347_((StringArgumentType.getString(arguments, "name")), DoubleArgumentType.getDouble(arguments, "value"));
                 }
             } catch (CommandSyntaxException e) {
                 // If the selector fails, the stack trace is printed and nothing is written.
