@@ -1,0 +1,51 @@
+package net.mcreator.jjcr.network;
+
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.network.FriendlyByteBuf;
+
+import net.mcreator.jjcr.JjcrMod;
+
+import java.util.function.Supplier;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class TechniqueBurnoutKeyMessage {
+	int type, pressedms;
+
+	public TechniqueBurnoutKeyMessage(int type, int pressedms) {
+		this.type = type;
+		this.pressedms = pressedms;
+	}
+
+	public TechniqueBurnoutKeyMessage(FriendlyByteBuf buffer) {
+		this.type = buffer.readInt();
+		this.pressedms = buffer.readInt();
+	}
+
+	public static void buffer(TechniqueBurnoutKeyMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.type);
+		buffer.writeInt(message.pressedms);
+	}
+
+	public static void handler(TechniqueBurnoutKeyMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> pressAction(context.getSender(), message.type, message.pressedms));
+		context.setPacketHandled(true);
+	}
+
+	public static void pressAction(Player entity, int type, int pressedms) {
+		if (type == 0)
+			entity.getPersistentData().putBoolean("TechnuqeBurnoutPressed", true);
+		if (type == 1)
+			entity.getPersistentData().putBoolean("TechnuqeBurnoutPressed", false);
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		JjcrMod.addNetworkMessage(TechniqueBurnoutKeyMessage.class, TechniqueBurnoutKeyMessage::buffer, TechniqueBurnoutKeyMessage::new, TechniqueBurnoutKeyMessage::handler);
+	}
+}
