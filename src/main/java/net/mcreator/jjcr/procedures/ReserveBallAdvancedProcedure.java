@@ -51,7 +51,7 @@ public class ReserveBallAdvancedProcedure {
             // The 5 second cooldown here is what blocks reuse through the COOLDOWN_TIME check
             // above.
             if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
-               entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(),entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _slvl ? _slvl : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(),entity), "effect give @s jujutsucraft:cooldown 5 0 true");
+               entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(),entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _slvl ? _slvl : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(),entity), "effect give @s jujutsucraft:cooldown_time 5 0 true");
             }
          }
        }
