@@ -49,6 +49,13 @@ public class CustomDomainExpansionProcedure {
 				});
 			}
 			StartCursedTechniqueProcedure.execute(world, x, y, z, entity);
+			if ((entity.getCapability(JjcrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JjcrModVariables.PlayerVariables())).PlayerCurseTechnique == 13) {
+				NanamiCustomDETItleProcedure.execute(world, x, y, z, entity);
+			} else if ((entity.getCapability(JjcrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JjcrModVariables.PlayerVariables())).PlayerCurseTechnique == 19) {
+				NaoyaCustomDETItleProcedure.execute(world, x, y, z, entity);
+			} else if ((entity.getCapability(JjcrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JjcrModVariables.PlayerVariables())).PlayerCurseTechnique == 12) {
+				RyuCustomDETItleProcedure.execute(world, x, y, z, entity);
+			}
 			JjcrMod.queueServerWork(70, () -> {
 				entity.getPersistentData().m_128379_("PRESS_Z", false);
 			});

@@ -40,7 +40,7 @@ public class NanamiCustomDETItleProcedure {
 					// about six seconds in all at 20 ticks per second.
 					_ent.m_20194_().m_129892_().m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _servlvl ? _servlvl : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-							("title @s time 20 80 20"));
+							("title @s times 20 80 20"));
 				}
 				Entity _ent1 = entityiterator;
 				if (!_ent1.m_9236_().m_5776_() && _ent1.m_20194_() != null) {
@@ -67,7 +67,7 @@ public class NanamiCustomDETItleProcedure {
 				if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 					_ent.m_20194_().m_129892_().m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _servlvl ? _servlvl : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-							("title @s time 20 80 20"));
+							("title @s times 20 80 20"));
 				}
 				Entity _ent1 = entityiterator;
 				if (!_ent1.m_9236_().m_5776_() && _ent1.m_20194_() != null) {
