@@ -34,7 +34,7 @@ public class ModLoader {
 			Path root = Path.of(ModLoader.class.getProtectionDomain().getCodeSource().getLocation().toURI());
 			List<Class<?>> classes = new ArrayList<>();
 			try (Stream<Path> files = Files.walk(root)) {
-				for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList())
+				for (Path file : files.filter(f -> f.toString().endsWith(".class")).sorted().toList())
 					classes.add(Class.forName(root.relativize(file).toString().replace(File.separatorChar, '.').replaceAll("\\.class$", ""), false, loader));
 			}
 			for (Class<?> type : classes)

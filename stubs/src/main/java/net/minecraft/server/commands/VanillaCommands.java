@@ -46,7 +46,7 @@ public class VanillaCommands {
 			case "advancement" -> {
 				need(a, 5, 5);
 				if (!a[1].equals("grant") || !a[3].equals("only"))
-					throw new CommandSyntaxException("Usage: advancement grant <targets> only <advancement>");
+					throw usage(a);
 				Advancement advancement = source.getServer().getAdvancements().getAdvancement(new ResourceLocation(a[4]));
 				if (advancement == null)
 					throw new CommandSyntaxException("Unknown advancement: " + a[4]);
@@ -57,7 +57,7 @@ public class VanillaCommands {
 			case "effect" -> {
 				need(a, 4, 7);
 				if (!a[1].equals("give"))
-					throw new CommandSyntaxException("Usage: effect give <targets> <effect> [seconds] [amplifier] [hideParticles]");
+					throw usage(a);
 				MobEffect effect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(a[3]));
 				if (effect == null)
 					throw new CommandSyntaxException("Unknown effect: " + a[3]);
@@ -74,7 +74,7 @@ public class VanillaCommands {
 			}
 			case "summon" -> {
 				if (a.length != 2 && a.length != 5)
-					throw new CommandSyntaxException("Usage: summon <entity> [x y z]");
+					throw usage(a);
 				EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(a[1]));
 				Entity entity = type == null ? null : type.create(source.getLevel());
 				if (entity == null)
@@ -95,7 +95,7 @@ public class VanillaCommands {
 				need(a, 7, 7);
 				EquipmentSlot slot = SLOTS.get(a[4]);
 				if (!a[1].equals("replace") || !a[2].equals("entity") || slot == null || !a[5].equals("with"))
-					throw new CommandSyntaxException("Usage: item replace entity <targets> armor.head|weapon.mainhand|weapon.offhand with <item>");
+					throw usage(a);
 				for (Entity entity : targets(source, a[3], false))
 					if (entity instanceof LivingEntity living)
 						living.setItemSlot(slot, item(a[6]));
@@ -103,7 +103,7 @@ public class VanillaCommands {
 			}
 			case "damage" -> {
 				if (a.length != 4 && (a.length != 6 || !a[4].equals("by")))
-					throw new CommandSyntaxException("Usage: damage <targets> <amount> <damageType> [by <entity>]");
+					throw usage(a);
 				Entity by = a.length == 6 ? targets(source, a[5], false).get(0) : null;
 				DamageSource damage = new DamageSource(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(a[3])), by);
 				for (Entity entity : targets(source, a[1], false))
@@ -121,7 +121,7 @@ public class VanillaCommands {
 				String[] t = line.split("\\s+", 4);
 				need(t, 4, 4);
 				if (!t[2].matches("title|subtitle|times") || t[2].equals("times") && !t[3].matches("\\d+ \\d+ \\d+"))
-					throw new CommandSyntaxException("Usage: title <targets> title|subtitle <text> or title <targets> times <in> <stay> <out>");
+					throw usage(a);
 				for (Entity entity : targets(source, t[1], true)) {
 					((ServerPlayer) entity).titles.add(t[2] + " " + t[3]);
 					System.out.println("[title] " + entity.getName().getString() + " " + t[2] + " " + t[3]);
@@ -134,7 +134,11 @@ public class VanillaCommands {
 
 	private static void need(String[] a, int min, int max) throws CommandSyntaxException {
 		if (a.length < min || a.length > max)
-			throw new CommandSyntaxException("Wrong number of arguments for " + a[0]);
+			throw usage(a);
+	}
+
+	private static CommandSyntaxException usage(String[] a) {
+		return new CommandSyntaxException("Incorrect arguments for " + a[0] + ": " + String.join(" ", a));
 	}
 
 	private static List<Entity> targets(CommandSourceStack source, String text, boolean playersOnly) throws CommandSyntaxException {

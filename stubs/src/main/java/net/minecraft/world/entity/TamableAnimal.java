@@ -19,10 +19,6 @@ public class TamableAnimal extends PathfinderMob {
 		return owner != null;
 	}
 
-	public LivingEntity getOwner() {
-		return owner;
-	}
-
 	public boolean isOwnedBy(LivingEntity entity) {
 		return owner == entity;
 	}

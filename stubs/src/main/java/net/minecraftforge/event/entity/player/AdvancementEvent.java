@@ -17,8 +17,4 @@ public class AdvancementEvent extends Event {
 	public Player getEntity() {
 		return player;
 	}
-
-	public Advancement getAdvancement() {
-		return advancement;
-	}
 }
