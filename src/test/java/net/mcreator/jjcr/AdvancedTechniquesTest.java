@@ -85,10 +85,8 @@ class AdvancedTechniquesTest extends JjcrGameTest {
 
 	@Test
 	void mahoragaNaoyaAndKashimoReachOthersNearby() {
-		var near = server.addPlayer("Near");
-		var far = server.addPlayer("Far");
-		near.teleportTo(5, 64, 0);
-		far.teleportTo(30, 64, 0);
+		var near = playerAt("Near", 5);
+		var far = playerAt("Far", 30);
 		press("effect give @a jujutsucraft:domain_expansion", "item replace entity @s armor.head with jujutsucraft:mahoraga_wheel_helmet", "technique 6 18");
 		assertEquals(List.of(false, true, true), List.of(near.hasEffect(DOMAIN_EXPANSION.get()), dev.hasEffect(DOMAIN_EXPANSION.get()), far.hasEffect(DOMAIN_EXPANSION.get())));
 		press("technique 19 5");

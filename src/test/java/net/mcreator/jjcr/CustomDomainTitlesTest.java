@@ -16,10 +16,8 @@ class CustomDomainTitlesTest extends JjcrGameTest {
 
 	@Test
 	void naoyaTitleReachesPlayersWithin7AndAHalfBlocks() {
-		var near = server.addPlayer("Near");
-		var far = server.addPlayer("Far");
-		near.teleportTo(5, 64, 0);
-		far.teleportTo(10, 64, 0);
+		var near = playerAt("Near", 5);
+		var far = playerAt("Far", 10);
 		List<String> titles = expand("19", "Time Cell Moon Palace", "Domain Expansion");
 		assertEquals(titles, dev.titles);
 		assertEquals(titles, near.titles);

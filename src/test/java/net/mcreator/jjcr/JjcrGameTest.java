@@ -25,6 +25,12 @@ abstract class JjcrGameTest {
 			server.runCommand(dev, command);
 	}
 
+	ServerPlayer playerAt(String name, double x) {
+		ServerPlayer player = server.addPlayer(name);
+		player.teleportTo(x, 64, 0);
+		return player;
+	}
+
 	void tick(int ticks) {
 		for (int i = 0; i < ticks; i++)
 			server.tick();

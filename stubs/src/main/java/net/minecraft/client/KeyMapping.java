@@ -3,12 +3,10 @@ package net.minecraft.client;
 
 public class KeyMapping {
 	private final String name;
-	private final int keyCode;
 	private boolean isDown;
 
 	public KeyMapping(String name, int keyCode, String category) {
 		this.name = name;
-		this.keyCode = keyCode;
 	}
 
 	public String getName() {

@@ -28,7 +28,7 @@ public class PlayerAdvancements {
 		if (current.isDone())
 			return false;
 		current.grant();
-		MinecraftForge.EVENT_BUS.post(new AdvancementEvent(player, advancement));
+		MinecraftForge.EVENT_BUS.post(new AdvancementEvent(player));
 		return true;
 	}
 

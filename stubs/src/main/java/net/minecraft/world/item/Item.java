@@ -8,10 +8,7 @@ import net.minecraft.world.level.Level;
 
 public class Item {
 	public static class Properties {
-		int maxStackSize = 64;
-
 		public Properties stacksTo(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
 			return this;
 		}
 	}

@@ -1,17 +1,14 @@
 // Stand-in for Forge's AdvancementEvent: posted when a player earns an advancement.
 package net.minecraftforge.event.entity.player;
 
-import net.minecraft.advancements.Advancement;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.Event;
 
 public class AdvancementEvent extends Event {
 	private final Player player;
-	private final Advancement advancement;
 
-	public AdvancementEvent(Player player, Advancement advancement) {
+	public AdvancementEvent(Player player) {
 		this.player = player;
-		this.advancement = advancement;
 	}
 
 	public Player getEntity() {
