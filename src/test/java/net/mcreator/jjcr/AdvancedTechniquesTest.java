@@ -93,8 +93,7 @@ class AdvancedTechniquesTest extends JjcrGameTest {
 		assertEquals(9, near.getEffect(MOVEMENT_SLOWDOWN).getAmplifier());
 		assertFalse(dev.hasEffect(MOVEMENT_SLOWDOWN) || far.hasEffect(MOVEMENT_SLOWDOWN));
 		press("technique 7 5");
-		// the caller runs the lightning procedure twice
-		assertEquals(List.of(near.position(), near.position()), server.overworld().getEntities().stream().filter(e -> e.getType() == EntityType.LIGHTNING_BOLT).map(Entity::position).toList());
+		assertEquals(List.of(near.position()), server.overworld().getEntities().stream().filter(e -> e.getType() == EntityType.LIGHTNING_BOLT).map(Entity::position).toList());
 	}
 
 	@Test

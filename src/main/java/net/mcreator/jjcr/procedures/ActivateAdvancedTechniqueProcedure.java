@@ -102,12 +102,6 @@ public class ActivateAdvancedTechniqueProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		// This condition and its call appear twice, so the lightning procedure runs twice per
-		// activation.
-		if ((entity.getCapability(JjcrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JjcrModVariables.PlayerVariables())).PlayerCurseTechnique == 7
-				&& (entity.getCapability(JjcrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JjcrModVariables.PlayerVariables())).PlayerSelectCurseTechnique == 5) {
-			LightningStrikeAdvancedProcedure.execute(world, x, y, z, entity);
-		}
 		if ((entity.getCapability(JjcrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JjcrModVariables.PlayerVariables())).PlayerCurseTechnique == 7
 				&& (entity.getCapability(JjcrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JjcrModVariables.PlayerVariables())).PlayerSelectCurseTechnique == 5) {
 			LightningStrikeAdvancedProcedure.execute(world, x, y, z, entity);
