@@ -61,6 +61,7 @@ public class GojoTPAdvancedProcedure {
 					if (entity instanceof ServerPlayer _serverPlayer)
 						_serverPlayer.connection.teleport(entity.getPersistentData().getDouble("GojoTP_x"), entity.getPersistentData().getDouble("GojoTP_y"), entity.getPersistentData().getDouble("GojoTP_z"), entity.getYRot(), entity.getXRot());
 					// Briefly invulnerable so the explosion left behind does not hurt the player
+					final boolean _wasInvulnerable = entity instanceof Player _player0 && _player0.getAbilities().invulnerable;
 					if (entity instanceof Player _player) {
 						_player.getAbilities().invulnerable = true;
 						_player.onUpdateAbilities();
@@ -72,11 +73,11 @@ public class GojoTPAdvancedProcedure {
 							_level.explode(null, x, y, z, (float) 4, Level.ExplosionInteraction.NONE);
 						}
 					}
-					// Invulnerability is cleared two server ticks later, which is the window the
+					// Invulnerability is restored two server ticks later, which is the window the
 					// blast has to land.
 					JjcrMod.queueServerWork(2, () -> {
 						if (entity instanceof Player _player1) {
-							_player1.getAbilities().invulnerable = false;
+							_player1.getAbilities().invulnerable = _wasInvulnerable;
 							_player1.onUpdateAbilities();
 						}
 					});
