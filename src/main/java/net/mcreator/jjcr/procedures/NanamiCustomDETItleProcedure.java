@@ -20,7 +20,7 @@ public class NanamiCustomDETItleProcedure {
 		String DE_Name_EN = "";
 		String Color = "";
 		DE_Name_RU = "Приверженность Часовому Поясу";
-		DE_Name_EN = "";
+		DE_Name_EN = "Time Zone Commitment";
 		Color = "material_gold";
 		// The flag is set before the game rule is checked, so it is written whichever language
 		// branch runs, and even if no entity is found nearby.

@@ -20,7 +20,7 @@ public class RyuCustomDETItleProcedure {
 		String DE_Name_EN = "";
 		String Color = "";
 		DE_Name_RU = "Пустынные Плодородные Равнины";
-		DE_Name_EN = "";
+		DE_Name_EN = "Deserted Fertile Plains";
 		Color = "minecoin_gold";
 		// The flag is stored on the caller even when nothing is within range to receive a title.
 		entity.getPersistentData().m_128379_("isDomainStarted", true);
