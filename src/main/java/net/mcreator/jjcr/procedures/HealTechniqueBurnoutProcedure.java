@@ -118,6 +118,8 @@ public class HealTechniqueBurnoutProcedure {
 									_player.displayClientMessage(Component.literal("Not enough CP!"), false);
 							}
 						}
+					} else {
+						entity.getPersistentData().putDouble("RCT_BurnOut_Charge", 0);
 					}
 				}
 			}
