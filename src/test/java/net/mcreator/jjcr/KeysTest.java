@@ -15,7 +15,7 @@ class KeysTest extends JjcrGameTest {
 	void debugPrintsOneLine() {
 		run("setnbt @s cnt1 3", "setnbt @s PRESS_Z 1");
 		key("debug_variables_key");
-		assertEquals(List.of("[chat] 3.0cnt1 - 0.0cnt2 - 0.0cnt3 - 0.0cnt4 - 0.0cnt5 - 0.0cnt6 - 0.0cnt7 - 0.0cn8 - 0.0cnt9 - 0.0cnt10 - 0.0skill - 1.0PERSS_Z"), dev.messages);
+		assertEquals(List.of("[chat] 3.0cnt1 - 0.0cnt2 - 0.0cnt3 - 0.0cnt4 - 0.0cnt5 - 0.0cnt6 - 0.0cnt7 - 0.0cnt8 - 0.0cnt9 - 0.0cnt10 - 0.0skill - 1.0PRESS_Z"), dev.messages);
 	}
 
 	@Test
