@@ -26,7 +26,7 @@ public class ActivateAdvancedTechniqueProcedure {
 		// Amplifier 1 means level two; 999999 ticks works as an indefinite duration, with
 		// particles and icon hidden.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(JjcrModMobEffects.EFFECT_ADVANCED_TECHNIQUE.get(), 999999, (int) 1, (false), (false)));
+			_entity.m_7292_(new MobEffectInstance(JjcrModMobEffects.EFFECT_ADVANCED_TECHNIQUE.get(), 999999, 1, (false), (false)));
 		// Entities that are not living count as wearing nothing, so they never meet the helmet
 		// condition.
 		if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == JujutsucraftModItems.MAHORAGA_WHEEL_HELMET.get() && (entity

@@ -70,7 +70,7 @@ public class GojoTPAdvancedProcedure {
 						if (!_level.isClientSide()) {
 							// The blast is centred on the x, y, z passed in, not on the teleport
 							// destination. NONE means it breaks no blocks.
-							_level.explode(null, x, y, z, (float) 4, Level.ExplosionInteraction.NONE);
+							_level.explode(null, x, y, z, 4, Level.ExplosionInteraction.NONE);
 						}
 					}
 					// Invulnerability is restored two server ticks later, which is the window the

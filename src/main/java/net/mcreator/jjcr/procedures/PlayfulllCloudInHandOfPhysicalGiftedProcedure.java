@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import net.mcreator.jjcr.network.JjcrModVariables;
 import net.mcreator.jujutsucraft.init.JujutsucraftModItems;
 import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -43,7 +42,7 @@ public class PlayfulllCloudInHandOfPhysicalGiftedProcedure {
       if (entity == null)
          return;
       // Holding the Playful Cloud with Physical Gifted grants strength scaled by the player's level
-      if (entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_((MobEffect) JujutsucraftModMobEffects.PHYSICAL_GIFTED_EFFECT.get())
+      if (entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(JujutsucraftModMobEffects.PHYSICAL_GIFTED_EFFECT.get())
             && ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41720_() == JujutsucraftModItems.PLAYFUL_CLOUD.get()
                || (entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21206_() : ItemStack.f_41583_).m_41720_() == JujutsucraftModItems.PLAYFUL_CLOUD.get())) {
          // The old strength effect is removed first, because addEffect does not replace a stronger
@@ -58,7 +57,7 @@ public class PlayfulllCloudInHandOfPhysicalGiftedProcedure {
             // the cloud is let go. The amplifier is PlayerLevel + 15, truncated to int; for
             // example, level 3.7 gives amplifier 18. A missing capability falls back to default
             // PlayerVariables.
-            _entity1.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 1, (int)(((JjcrModVariables.PlayerVariables)entity.getCapability(JjcrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JjcrModVariables.PlayerVariables())).PlayerLevel + 15.0), false, false));
+            _entity1.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 1, (int)(entity.getCapability(JjcrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JjcrModVariables.PlayerVariables()).PlayerLevel + 15.0), false, false));
          }
       }
    }

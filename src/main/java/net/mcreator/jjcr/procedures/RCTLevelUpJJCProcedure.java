@@ -39,7 +39,7 @@ public class RCTLevelUpJJCProcedure {
             // only ever raised, never lowered. For example, a player with level 5 (3000) keeps
             // 3000 when the level 3 check runs. Non-server players always fail these checks.
             if (((entity instanceof ServerPlayer _plr0 && _plr0.m_9236_() instanceof ServerLevel ? _plr0.m_8960_().m_135996_(_plr0.f_8924_.m_129889_().m_136041_(new ResourceLocation("jjcr:rct_level_5"))).m_8193_() : false)
-               && ((JjcrModVariables.PlayerVariables)entity.getCapability(JjcrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JjcrModVariables.PlayerVariables())).PlayerRCTPowerMAX < 3000.0)) {
+               && entity.getCapability(JjcrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JjcrModVariables.PlayerVariables()).PlayerRCTPowerMAX < 3000.0)) {
                {
                   double _setval = 3000.0;
                   // The new value is written only if the capability is present, then synced so the
@@ -52,7 +52,7 @@ public class RCTLevelUpJJCProcedure {
             }
 
             if (((entity instanceof ServerPlayer _plr1 && _plr1.m_9236_() instanceof ServerLevel ? _plr1.m_8960_().m_135996_(_plr1.f_8924_.m_129889_().m_136041_(new ResourceLocation("jjcr:rct_level_4"))).m_8193_() : false)
-               && ((JjcrModVariables.PlayerVariables)entity.getCapability(JjcrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JjcrModVariables.PlayerVariables())).PlayerRCTPowerMAX < 2500.0)) {
+               && entity.getCapability(JjcrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JjcrModVariables.PlayerVariables()).PlayerRCTPowerMAX < 2500.0)) {
                {
                   double _setval = 2500.0;
                   entity.getCapability(JjcrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -63,7 +63,7 @@ public class RCTLevelUpJJCProcedure {
             }
 
             if (((entity instanceof ServerPlayer _plr1 && _plr1.m_9236_() instanceof ServerLevel ? _plr1.m_8960_().m_135996_(_plr1.f_8924_.m_129889_().m_136041_(new ResourceLocation("jjcr:rct_level_3"))).m_8193_() : false)
-               && ((JjcrModVariables.PlayerVariables)entity.getCapability(JjcrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JjcrModVariables.PlayerVariables())).PlayerRCTPowerMAX < 2000.0)) {
+               && entity.getCapability(JjcrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JjcrModVariables.PlayerVariables()).PlayerRCTPowerMAX < 2000.0)) {
                {
                   double _setval = 2000.0;
                   entity.getCapability(JjcrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -76,7 +76,7 @@ public class RCTLevelUpJJCProcedure {
             // The two lowest tiers come from the base mod's reverse cursed technique advancements
             // rather than the jjcr ones.
             if ((entity instanceof ServerPlayer _plr1 && _plr1.m_9236_() instanceof ServerLevel ? _plr1.m_8960_().m_135996_(_plr1.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsucraft:reverse_cursed_technique_2"))).m_8193_() : false)
-               && ((JjcrModVariables.PlayerVariables)entity.getCapability(JjcrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JjcrModVariables.PlayerVariables())).PlayerRCTPowerMAX < 1500.0) {
+               && entity.getCapability(JjcrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JjcrModVariables.PlayerVariables()).PlayerRCTPowerMAX < 1500.0) {
                {
                   double _setval = 1500.0;
                   entity.getCapability(JjcrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -87,7 +87,7 @@ public class RCTLevelUpJJCProcedure {
             }
 
             if ((entity instanceof ServerPlayer _plr1 && _plr1.m_9236_() instanceof ServerLevel ? _plr1.m_8960_().m_135996_(_plr1.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsucraft:reverse_cursed_technique_1"))).m_8193_() : false)
-               && ((JjcrModVariables.PlayerVariables)entity.getCapability(JjcrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JjcrModVariables.PlayerVariables())).PlayerRCTPowerMAX < 1000.0) {
+               && entity.getCapability(JjcrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JjcrModVariables.PlayerVariables()).PlayerRCTPowerMAX < 1000.0) {
                {
                   double _setval = 1000.0;
                   entity.getCapability(JjcrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

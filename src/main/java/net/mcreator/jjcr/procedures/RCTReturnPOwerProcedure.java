@@ -20,7 +20,7 @@ public class RCTReturnPOwerProcedure {
             world.m_6106_().m_5470_().m_46207_(JjcrModGameRules.JJCR_OVERRIDE_RCT)
                ? "§l§e"
                   + "RCT Output: "
-                  + Math.round(((JjcrModVariables.PlayerVariables)entity.getCapability(JjcrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JjcrModVariables.PlayerVariables())).PlayerRCTPower)
+                  + Math.round(entity.getCapability(JjcrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JjcrModVariables.PlayerVariables()).PlayerRCTPower)
                   + "§e§l"
                : ""
          );

@@ -8,7 +8,6 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -26,16 +25,16 @@ public class ReserveBallAdvancedProcedure {
     if (world.m_6106_().m_5470_().m_46207_(JjcrModGameRules.JJCR_RESERVE_BALL_ADVANCED)) {
         // Needs a server player who has the skill advancement, no active cooldown, and at least
         // 500 curse power. This matches the 500 taken further down.
-        if (entity instanceof ServerPlayer _plr0 && (_plr0.m_9236_() instanceof ServerLevel) && _plr0.m_8960_().m_135996_(_plr0.f_8924_.m_129889_().m_136041_(new ResourceLocation("jjcr:skill_reserve_ball_advanced"))).m_8193_() && (!((LivingEntity)entity).m_21023_((MobEffect) JujutsucraftModMobEffects.COOLDOWN_TIME.get()) && (((JjcrModVariables.PlayerVariables)entity.getCapability(JjcrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JjcrModVariables.PlayerVariables())).PlayerCursePower >= 500.0))) {
+        if (entity instanceof ServerPlayer _plr0 && (_plr0.m_9236_() instanceof ServerLevel) && _plr0.m_8960_().m_135996_(_plr0.f_8924_.m_129889_().m_136041_(new ResourceLocation("jjcr:skill_reserve_ball_advanced"))).m_8193_() && (!_plr0.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()) && (entity.getCapability(JjcrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JjcrModVariables.PlayerVariables()).PlayerCursePower >= 500.0))) {
             if (entity instanceof LivingEntity _livEnt0) {
                // The first use gives absorption 0 for 1200 ticks. Later uses keep the remaining
                // duration and add 2 to the amplifier, so the levels go 0, 2, 4 and so on.
                if (!_livEnt0.m_21023_(MobEffects.f_19621_)) {
-                  if (!((LivingEntity)entity).m_9236_().m_5776_()) {
-                     ((LivingEntity)entity).m_7292_(new MobEffectInstance(MobEffects.f_19621_, 1200, 0));
+                  if (!_livEnt0.m_9236_().m_5776_()) {
+                     _livEnt0.m_7292_(new MobEffectInstance(MobEffects.f_19621_, 1200, 0));
                   }
-               } else if (!((LivingEntity)entity).m_9236_().m_5776_()) {
-                  ((LivingEntity)entity).m_7292_(new MobEffectInstance(MobEffects.f_19621_, (((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(MobEffects.f_19621_)) ? _livEnt1.m_21124_(MobEffects.f_19621_).m_19557_() : 0)),
+               } else if (!_livEnt0.m_9236_().m_5776_()) {
+                  _livEnt0.m_7292_(new MobEffectInstance(MobEffects.f_19621_, (((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(MobEffects.f_19621_)) ? _livEnt1.m_21124_(MobEffects.f_19621_).m_19557_() : 0)),
                          ((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(MobEffects.f_19621_)) ? _livEnt2.m_21124_(MobEffects.f_19621_).m_19564_() : 0) + 2));
                }
             }

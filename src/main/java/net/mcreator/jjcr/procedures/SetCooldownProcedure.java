@@ -7,7 +7,6 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -22,7 +21,7 @@ public class SetCooldownProcedure {
                     if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
                         // time and level are doubles cut down to int. time counts ticks and level
                         // is the amplifier; 2.9 becomes 2.
-                        _entity.m_7292_(new MobEffectInstance((MobEffect) JujutsucraftModMobEffects.COOLDOWN_TIME.get(), (int) DoubleArgumentType.getDouble(arguments, "time"), (int) DoubleArgumentType.getDouble(arguments, "level"), false, false));
+                        _entity.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.COOLDOWN_TIME.get(), (int) DoubleArgumentType.getDouble(arguments, "time"), (int) DoubleArgumentType.getDouble(arguments, "level"), false, false));
                     }
                 }
             } catch (CommandSyntaxException e) {
