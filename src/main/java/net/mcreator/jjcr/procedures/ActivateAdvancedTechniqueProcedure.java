@@ -22,7 +22,6 @@ public class ActivateAdvancedTechniqueProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		String AdaptString = "";
 		// Amplifier 1 means level two; 999999 ticks works as an indefinite duration, with
 		// particles and icon hidden.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

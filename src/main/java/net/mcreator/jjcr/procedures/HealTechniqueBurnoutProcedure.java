@@ -45,8 +45,7 @@ public class HealTechniqueBurnoutProcedure {
 				// every tick.
 				if (entity.getPersistentData().getBoolean("TechnuqeBurnoutPressed")
 						&& (entity.getCapability(JjcrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JjcrModVariables.PlayerVariables())).PlayerCursePower >= 500) {
-					// Both halves of this test are the same check for UNSTABLE.
-					if ((entity instanceof LivingEntity _livEnt8 && _livEnt8.hasEffect(JujutsucraftModMobEffects.UNSTABLE.get())) || (entity instanceof LivingEntity _livEnt9 && _livEnt9.hasEffect(JujutsucraftModMobEffects.UNSTABLE.get()))) {
+					if (entity instanceof LivingEntity _livEnt8 && _livEnt8.hasEffect(JujutsucraftModMobEffects.UNSTABLE.get())) {
 						// The test is <= 5, so six full cycles (counts 0 through 5) are allowed
 						// before the limit message shows.
 						if (entity.getPersistentData().getDouble("RCTBurnoutTimes") <= 5) {

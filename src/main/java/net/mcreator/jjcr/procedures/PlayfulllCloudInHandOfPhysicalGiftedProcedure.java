@@ -26,8 +26,7 @@ public class PlayfulllCloudInHandOfPhysicalGiftedProcedure {
       // Ticks fire twice (START and END), so only END is handled to apply the effect once per
       // tick.
       if (event.phase == TickEvent.Phase.END) {
-         Entity entity = event.player;
-         execute(event, entity);
+         execute(event, event.player);
       }
    }
 

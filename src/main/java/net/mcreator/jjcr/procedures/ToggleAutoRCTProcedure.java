@@ -19,11 +19,9 @@ public class ToggleAutoRCTProcedure {
 		if (entity == null)
 			return;
 		if (world.m_6106_().m_5470_().m_46207_(JjcrModGameRules.JJCR_OVERRIDE_RCT)
-				&& ((entity instanceof ServerPlayer _plr && _plr.m_9236_() instanceof ServerLevel
+				&& (entity instanceof ServerPlayer _plr && _plr.m_9236_() instanceof ServerLevel
 						&& _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_()
-								.m_136041_(new ResourceLocation("jjcr:rct_level_4"))).m_8193_())
-						? true
-						: false)) {
+								.m_136041_(new ResourceLocation("jjcr:rct_level_4"))).m_8193_())) {
 			// A missing key reads as false, so the first toggle turns auto-RCT on.
 			if (entity.getPersistentData().m_128471_("jjcrAutoRCT")) {
 				entity.getPersistentData().m_128379_("jjcrAutoRCT", false);
@@ -33,7 +31,7 @@ public class ToggleAutoRCTProcedure {
 					// Only sends the message on the logical server, so it is not shown twice.
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("Авто-ОПТ выключено"), false);
-				} else if (!((world.m_6106_().m_5470_().m_46207_(JjcrModGameRules.JJCR_RUSSIAN_SUPPORT)) == true)) {
+				} else if (!world.m_6106_().m_5470_().m_46207_(JjcrModGameRules.JJCR_RUSSIAN_SUPPORT)) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("Auto-RCT off"), false);
 				}
@@ -42,7 +40,7 @@ public class ToggleAutoRCTProcedure {
 				if (world.m_6106_().m_5470_().m_46207_(JjcrModGameRules.JJCR_RUSSIAN_SUPPORT)) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("Авто-ОПТ включено"), false);
-				} else if (!((world.m_6106_().m_5470_().m_46207_(JjcrModGameRules.JJCR_RUSSIAN_SUPPORT)) == true)) {
+				} else if (!world.m_6106_().m_5470_().m_46207_(JjcrModGameRules.JJCR_RUSSIAN_SUPPORT)) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("Auto-RCT on"), false);
 				}
