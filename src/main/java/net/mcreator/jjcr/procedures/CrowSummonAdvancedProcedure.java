@@ -30,7 +30,7 @@ public class CrowSummonAdvancedProcedure {
 		if (entity == null)
 			return;
 		if (world.m_6106_().m_5470_().m_46207_(JjcrModGameRules.JJCR_CROW_SUMMON_ADVANCED)
-				&& entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.m_9236_() instanceof ServerLevel && _plrCldCheck1.m_8960_().m_135996_(_plrCldCheck1.f_8924_.m_129889_().m_136041_(new ResourceLocation("jjcr:skill_crow_summon_advanced")))
+				&& entity instanceof ServerPlayer _plr && _plr.m_9236_() instanceof ServerLevel && _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("jjcr:skill_crow_summon_advanced")))
 						.m_8193_()
 				&& entity instanceof LivingEntity _livEnt4
 				&& !(_livEnt4.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME.get())

@@ -18,8 +18,8 @@ public class CustomDomainExpansionProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.m_9236_() instanceof ServerLevel
-				&& _plrCldCheck1.m_8960_().m_135996_(_plrCldCheck1.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsucraft:mastery_domain_expansion"))).m_8193_()) {
+		if (entity instanceof ServerPlayer _plr && _plr.m_9236_() instanceof ServerLevel
+				&& _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsucraft:mastery_domain_expansion"))).m_8193_()) {
 			entity.getPersistentData().m_128379_("PRESS_Z", true);
 			// The skill id is the rounded technique number with "20" appended as text, so
 			// technique 5 gives 520. If parsing fails, the id is 0.
